@@ -13,11 +13,13 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Shows one text file from the assets folder of the category chosen in obneza1, with its title
- * and previous and next buttons. It reads obneza1.W and staClass.Li_next, so that screen must
- * have loaded them first.
+ * and previous and next buttons. It takes the category from its extras and reads
+ * staClass.Li_next, which it loads again when a new process has left it null.
  */
 public class BookCon extends Activity implements View.OnClickListener {
 
@@ -54,6 +56,12 @@ public class BookCon extends Activity implements View.OnClickListener {
 		
 		W =b.getInt("PS");
 		p =b.getInt("W");
+		if (staClass.Li_next == null) {
+			try {
+				staClass.Li_next = new ArrayList<String>(Arrays.asList(getAssets().list(staClass.Li.get(p))));
+			} catch (IOException e) {
+			}
+		}
 		
 		WhichShow(W);
 		WhichName(p,W);
@@ -115,7 +123,7 @@ public class BookCon extends Activity implements View.OnClickListener {
 			// The path is the category number, a slash, then the file name, for example "3/"
 			// followed by entry 2 of Li_next.
 			InputStream is = getAssets()
-					.open(Integer.toString(obneza1.W) + "/"
+					.open(Integer.toString(p) + "/"
 							+ staClass.Li_next.get(item).toString());
 			InputStreamReader isr = new InputStreamReader(is, "utf-8");
 
@@ -144,10 +152,9 @@ public class BookCon extends Activity implements View.OnClickListener {
 			finish();
 			overridePendingTransition(R.anim.push_right_in,
 					R.anim.push_right_out);
-
+			return true;
 		}
-		// Returns true for every key, so no key press reaches the default handling.
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
     /* (non-Javadoc)

@@ -23,13 +23,6 @@ public class obneza extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
 
-		/* 分类n的文件在assets/n/下 */
-		if (staClass.Li.isEmpty()) {
-			for (int i = 0; i < Lada.Str.length; i++) {
-				staClass.Li.add(Integer.toString(i));
-			}
-		}
-
 		content_list = (ListView) findViewById(R.id.main_content_list);
 		content_list.setAdapter(new Lada(obneza.this));
 		content_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {

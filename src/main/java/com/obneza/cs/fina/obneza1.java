@@ -28,10 +28,7 @@ public class obneza1 extends Activity {
 	Fada fAda;
 	ImageButton btn1;
 	Context context;
-	/**
-	 * Static because BookCon.readBook builds its asset path from this value after this screen
-	 * starts it.
-	 */
+	/** The index of the category shown. */
 	public static int W;
 	
 	
@@ -114,9 +111,9 @@ public class obneza1 extends Activity {
 			finish();
 			overridePendingTransition(R.anim.push_right_in,
 					R.anim.push_right_out);
-
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 
 	

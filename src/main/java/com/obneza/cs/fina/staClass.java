@@ -2,8 +2,10 @@ package com.obneza.cs.fina;
 
 import java.util.ArrayList;
 
+import com.obneza.cs.fina.view0.Lada;
+
 /**
- * Shared static state between screens. Li_next is null until obneza1 loads a category. In each
+ * Shared static state between screens. Li_next is null until obneza1 or BookCon loads a category. In each
  * strN array, entry n is the title shown for entry n of Li_next, so both orders must match.
  */
 public class staClass {
@@ -11,6 +13,12 @@ public class staClass {
 	public static ArrayList<String> Li_next;
 	/*存放我们要显示的分类数据（方便调用）的列表 句柄*/
 	public static ArrayList<String> Li	=new ArrayList<String>();
+	/* 分类n的文件在assets/n/下 */
+	static {
+		for (int i = 0; i < Lada.Str.length; i++) {
+			Li.add(Integer.toString(i));
+		}
+	}
 	public static ArrayList<String> Li_next_name =new ArrayList<String>();
 	
 	/* String 类型的有关分类*/

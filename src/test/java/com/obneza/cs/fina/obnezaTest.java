@@ -116,6 +116,17 @@ public class obnezaTest {
 	}
 
 	@Test
+	public void articleRestoredInAFreshProcessShowsItsOwnCategory() throws Exception {
+		Intent i = tap(category(3), R.id.main_content_fenlei_list, 2);
+		staClass.Li_next = null;
+		obneza1.W = 0;
+		BookCon a = Robolectric.buildActivity(BookCon.class, i).setup().get();
+		assertShows(a, staClass.str3[2], 3, 2);
+		a.findViewById(R.id.book_sco_btn2).performClick();
+		assertShows(a, staClass.str3[3], 3, 3);
+	}
+
+	@Test
 	public void articleWhoseFileCannotBeOpenedSaysSo() {
 		Intent i = tap(category(1), R.id.main_content_fenlei_list, 0);
 		staClass.Li_next.set(0, "missing.txt");
