@@ -62,7 +62,6 @@ public class obnezaTest {
 
 	@Test
 	public void launcherListsTheCategoriesAndOpensTheTappedOne() {
-		Robolectric.buildActivity(obneza.class).setup();
 		obneza a = Robolectric.buildActivity(obneza.class).setup().get();
 		assertEquals(Arrays.asList("0", "1", "2", "3", "4", "5"), staClass.Li);
 		assertEquals(6, ((ListView) a.findViewById(R.id.main_content_list)).getAdapter().getCount());
