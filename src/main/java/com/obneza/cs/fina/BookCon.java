@@ -29,10 +29,10 @@ public class BookCon extends Activity implements View.OnClickListener {
 	BufferedReader mB;
 	StringBuffer mStr;
 	/**
-	 * W is the position of the current file in staClass.Li_next and p is the category index; the
-	 * extras keys are crossed, so "PS" fills W and "W" fills p.
+	 * position is the index of the current file in staClass.Li_next, from the extra "PS", and
+	 * category is the category index, from the extra "W".
 	 */
-	int W,p;
+	int position,category;
 	 
 	@Override
 	public void onCreate(Bundle savedInstanceState){
@@ -54,17 +54,17 @@ public class BookCon extends Activity implements View.OnClickListener {
 		btn2.setOnClickListener(this);
 		btn3.setOnClickListener(this);
 		
-		W =b.getInt("PS");
-		p =b.getInt("W");
+		position =b.getInt("PS");
+		category =b.getInt("W");
 		if (staClass.Li_next == null) {
 			try {
-				staClass.Li_next = new ArrayList<String>(Arrays.asList(getAssets().list(staClass.Li.get(p))));
+				staClass.Li_next = new ArrayList<String>(Arrays.asList(getAssets().list(staClass.Li.get(category))));
 			} catch (IOException e) {
 			}
 		}
 		
-		WhichShow(W);
-		WhichName(p,W);
+		WhichShow(position);
+		WhichName(category,position);
 		
 	}
 	
@@ -123,7 +123,7 @@ public class BookCon extends Activity implements View.OnClickListener {
 			// The path is the category number, a slash, then the file name, for example "3/"
 			// followed by entry 2 of Li_next.
 			InputStream is = getAssets()
-					.open(Integer.toString(p) + "/"
+					.open(Integer.toString(category) + "/"
 							+ staClass.Li_next.get(item).toString());
 			InputStreamReader isr = new InputStreamReader(is, "utf-8");
 
@@ -168,28 +168,28 @@ public class BookCon extends Activity implements View.OnClickListener {
                 break;
             case R.id.book_sco_btn1: 
 
-            	// W is 0 on the first file, so going back stops here with a notice.
-            	if(W==0){
+            	// position is 0 on the first file, so going back stops here with a notice.
+            	if(position==0){
             		Toast.makeText(getApplicationContext(), "已经是第一页了！", Toast.LENGTH_LONG).show();
             	}else{
- 		// The file and title are loaded for W-1 before W is decremented, so W still names the
- 		// shown file if reading fails.
- 		bookCon = readBook(W-1);
- 		WhichName(p,W-1);
+ 		// The file and title are loaded for position-1 before position is decremented, so
+ 		// position still names the shown file if reading fails.
+ 		bookCon = readBook(position-1);
+ 		WhichName(category,position-1);
  		te.setText(bookCon.toString());
- 		W--; }
+ 		position--; }
 break;
      case R.id.book_sco_btn2: 
 
      // The last file has index Li_next.size()-1, so going forward stops there.
-     if(W==staClass.Li_next.size()-1){
+     if(position==staClass.Li_next.size()-1){
  		Toast.makeText(getApplicationContext(), "已经是最后一页了！", Toast.LENGTH_LONG).show();
  	}else{
 
-		bookCon = readBook(W+1);
-		WhichName(p,W+1);
+		bookCon = readBook(position+1);
+		WhichName(category,position+1);
 		te.setText(bookCon.toString());
-		W++; }
+		position++; }
      break;
     
             default:break;
