@@ -29,7 +29,7 @@ public class obneza1 extends Activity {
 	ImageButton btn1;
 	Context context;
 	/** The index of the category shown. */
-	public static int W;
+	public static int category;
 	
 	
 	@Override
@@ -41,12 +41,12 @@ public class obneza1 extends Activity {
 		setContentView(R.layout.main_view0);
 		
 		Bundle b =this.getIntent().getExtras();
-		W=b.getInt("PS");
+		category=b.getInt("PS");
 		
-		WhichList(W);/* 按W载入该分类的文件列表 */
+		WhichList(category);/* 按category载入该分类的文件列表 */
 		
 		main_topbar_name = (TextView) findViewById(R.id.main_topbar_name);
-		main_topbar_name.setText(Lada.Str[W]);
+		main_topbar_name.setText(Lada.Str[category]);
 
 
 
@@ -54,17 +54,17 @@ public class obneza1 extends Activity {
 		btn1 =(ImageButton) findViewById(R.id.main_topbar_fenlei_img);
 		
 		
-		fAda = new Fada(obneza1.this, W);
+		fAda = new Fada(obneza1.this, category);
 		fenlei_list.setAdapter(fAda);
 		
 		fenlei_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
 				Bundle b = new Bundle();
 				// Passes the tapped position under "PS" and the category under "W", the keys
 				// BookCon reads.
-				b.putInt("PS", arg2);
-				b.putInt("W", W);
+				b.putInt("PS", position);
+				b.putInt("W", category);
 				Intent i = new Intent();
 				i.putExtras(b);
 				i.setClass(context, BookCon.class);
@@ -86,10 +86,10 @@ public class obneza1 extends Activity {
 	}
 	
 	/* 对分类的判别返回显示列表 */
-	private void WhichList(int W) {
+	private void WhichList(int category) {
 
 		try {
-			ListText_name = getAssets().list(staClass.Li.get(W).toString()) ;
+			ListText_name = getAssets().list(staClass.Li.get(category).toString()) ;
 			// A fresh list replaces the previous category's one. If list() throws, this line is
 			// skipped and Li_next keeps its old value or stays null.
 			staClass.Li_next= new ArrayList<String>();

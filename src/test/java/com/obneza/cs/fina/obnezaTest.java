@@ -118,7 +118,7 @@ public class obnezaTest {
 	public void articleRestoredInAFreshProcessShowsItsOwnCategory() throws Exception {
 		Intent i = tap(category(3), R.id.main_content_fenlei_list, 2);
 		staClass.Li_next = null;
-		obneza1.W = 0;
+		obneza1.category = 0;
 		BookCon a = Robolectric.buildActivity(BookCon.class, i).setup().get();
 		assertShows(a, staClass.str3[2], 3, 2);
 		a.findViewById(R.id.book_sco_btn2).performClick();
