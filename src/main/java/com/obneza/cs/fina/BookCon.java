@@ -43,12 +43,12 @@ public class BookCon extends Activity implements View.OnClickListener {
 		
 		Bundle b=this.getIntent().getExtras();
 		
-		te =(TextView) findViewById(R.id.book_con_bookcontent);
-		main_topbar_bookcon_name = (TextView) findViewById(R.id.main_topbar_bookcon_name);
-		bookname=(TextView) findViewById(R.id.book_con_bookname);
-		btn1 =(ImageButton) findViewById(R.id.main_topbar_bookcon_img);
-		btn2 =(ImageButton) findViewById(R.id.book_sco_btn1);
-		btn3 =(ImageButton) findViewById(R.id.book_sco_btn2);
+		te = findViewById(R.id.book_con_bookcontent);
+		main_topbar_bookcon_name = findViewById(R.id.main_topbar_bookcon_name);
+		bookname = findViewById(R.id.book_con_bookname);
+		btn1 = findViewById(R.id.main_topbar_bookcon_img);
+		btn2 = findViewById(R.id.book_sco_btn1);
+		btn3 = findViewById(R.id.book_sco_btn2);
 		
 		btn1.setOnClickListener(this);
 		btn2.setOnClickListener(this);
@@ -111,7 +111,7 @@ public class BookCon extends Activity implements View.OnClickListener {
 	private void WhichShow(int W) {
 
 		bookCon = readBook(W);
-		te.setText(bookCon.toString());
+		te.setText(bookCon);
 	}
 	
 	/* 从assets读取书库TXT文档 */
@@ -124,7 +124,7 @@ public class BookCon extends Activity implements View.OnClickListener {
 			// followed by entry 2 of Li_next.
 			InputStream is = getAssets()
 					.open(Integer.toString(category) + "/"
-							+ staClass.Li_next.get(item).toString());
+							+ staClass.Li_next.get(item));
 			InputStreamReader isr = new InputStreamReader(is, "utf-8");
 
 			BufferedReader br = new BufferedReader(isr);
@@ -176,7 +176,7 @@ public class BookCon extends Activity implements View.OnClickListener {
  		// position still names the shown file if reading fails.
  		bookCon = readBook(position-1);
  		WhichName(category,position-1);
- 		te.setText(bookCon.toString());
+ 		te.setText(bookCon);
  		position--; }
 break;
      case R.id.book_sco_btn2: 
@@ -188,7 +188,7 @@ break;
 
 		bookCon = readBook(position+1);
 		WhichName(category,position+1);
-		te.setText(bookCon.toString());
+		te.setText(bookCon);
 		position++; }
      break;
     

@@ -23,7 +23,7 @@ public class obneza extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.main);
 
-		content_list = (ListView) findViewById(R.id.main_content_list);
+		content_list = findViewById(R.id.main_content_list);
 		content_list.setAdapter(new Lada(obneza.this));
 		content_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,

@@ -45,13 +45,13 @@ public class obneza1 extends Activity {
 		
 		WhichList(category);/* 按category载入该分类的文件列表 */
 		
-		main_topbar_name = (TextView) findViewById(R.id.main_topbar_name);
+		main_topbar_name = findViewById(R.id.main_topbar_name);
 		main_topbar_name.setText(Lada.Str[category]);
 
 
 
-		fenlei_list = (ListView) findViewById(R.id.main_content_fenlei_list);
-		btn1 =(ImageButton) findViewById(R.id.main_topbar_fenlei_img);
+		fenlei_list = findViewById(R.id.main_content_fenlei_list);
+		btn1 = findViewById(R.id.main_topbar_fenlei_img);
 		
 		
 		fAda = new Fada(obneza1.this, category);
@@ -89,7 +89,7 @@ public class obneza1 extends Activity {
 	private void WhichList(int category) {
 
 		try {
-			ListText_name = getAssets().list(staClass.Li.get(category).toString()) ;
+			ListText_name = getAssets().list(staClass.Li.get(category)) ;
 			// A fresh list replaces the previous category's one. If list() throws, this line is
 			// skipped and Li_next keeps its old value or stays null.
 			staClass.Li_next= new ArrayList<String>();

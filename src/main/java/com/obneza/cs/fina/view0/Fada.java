@@ -79,7 +79,7 @@ public class Fada extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.con_fen_list_item, null);
-		TextView tv = (TextView) view.findViewById(R.id.con_fen_list_item_text);
+		TextView tv = view.findViewById(R.id.con_fen_list_item_text);
 		// Must pick the same array as getCount, since position is bounded only by that count; a
 		// mismatch could index past the end.
 		switch (mode) {

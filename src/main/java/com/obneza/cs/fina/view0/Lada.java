@@ -44,7 +44,7 @@ public class Lada extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		View view = inflater.inflate(R.layout.con_list_item, null);
-		TextView tv = (TextView) view.findViewById(R.id.con_list_item_text);
+		TextView tv = view.findViewById(R.id.con_list_item_text);
 		tv.setText(Str[position]);
 		return view;
 	}
