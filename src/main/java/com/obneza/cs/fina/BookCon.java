@@ -117,7 +117,6 @@ public class BookCon extends Activity implements View.OnClickListener {
 	/* 从assets读取书库TXT文档 */
 	private String readBook(int item) {
 
-		String str = "文件不存在!";
 		StringBuffer sb = new StringBuffer("");
 		try {
 			// The path is the category number, a slash, then the file name, for example "3/"
@@ -143,7 +142,7 @@ public class BookCon extends Activity implements View.OnClickListener {
 		}
 		// Any IOException, such as a missing file, shows this placeholder text instead of the
 		// content.
-		return str;
+		return "文件不存在!";
 	}
 	
 	@Override

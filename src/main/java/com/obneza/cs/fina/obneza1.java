@@ -93,8 +93,7 @@ public class obneza1 extends Activity {
 			// A fresh list replaces the previous category's one. If list() throws, this line is
 			// skipped and Li_next keeps its old value or stays null.
 			staClass.Li_next= new ArrayList<String>();
-			int S = ListText_name.length;
-			for(int i=0;i<S;i++){
+			for(int i=0;i<ListText_name.length;i++){
 				staClass.Li_next.add(ListText_name[i]);
 			}
 			
