@@ -159,8 +159,8 @@ public class BookCon extends Activity implements View.OnClickListener {
     /* (non-Javadoc)
      * @see android.view.View.OnClickListener#onClick(android.view.View)
      */
-    public void onClick(View arg0) {
-        switch (arg0.getId()) {
+    public void onClick(View v) {
+        switch (v.getId()) {
             case R.id.main_topbar_bookcon_img:
                 finish();
                 overridePendingTransition(R.anim.push_right_in, R.anim.push_right_out);
