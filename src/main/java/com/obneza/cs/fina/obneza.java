@@ -26,10 +26,10 @@ public class obneza extends Activity {
 		content_list = findViewById(R.id.main_content_list);
 		content_list.setAdapter(new Lada(obneza.this));
 		content_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
+			public void onItemClick(AdapterView<?> arg0, View arg1, int position,
 					long arg3) {
 				Bundle b = new Bundle();
-				b.putInt("PS", arg2);
+				b.putInt("PS", position);
 				Intent i = new Intent();
 				i.putExtras(b);
 				i.setClass(obneza.this, obneza1.class);
